@@ -66,6 +66,13 @@ public class MainActivityTest {
         return text.toString();
     }
 
+    // the top, middle and results layouts
+    private void assertBackgrounds(int color) {
+        for (int id : new int[] {R.id.tR, R.id.relativeLayout3, R.id.bR}) {
+            assertEquals(color, ((ColorDrawable) activity.findViewById(id).getBackground()).getColor());
+        }
+    }
+
     private Intent chosen(String title) {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -145,16 +152,12 @@ public class MainActivityTest {
 
         activity.onOptionsItemSelected(dark);
         assertTrue(dark.isChecked());
-        for (int id : new int[] {R.id.tR, R.id.relativeLayout3, R.id.bR}) {
-            assertEquals(Color.BLACK, ((ColorDrawable) activity.findViewById(id).getBackground()).getColor());
-        }
+        assertBackgrounds(Color.BLACK);
         assertEquals(Color.WHITE, cell.getCurrentTextColor());
 
         activity.onOptionsItemSelected(dark);
         assertFalse(dark.isChecked());
-        for (int id : new int[] {R.id.tR, R.id.relativeLayout3, R.id.bR}) {
-            assertEquals(Color.WHITE, ((ColorDrawable) activity.findViewById(id).getBackground()).getColor());
-        }
+        assertBackgrounds(Color.WHITE);
         assertEquals(Color.parseColor("#007ae5"), cell.getCurrentTextColor());
     }
 
