@@ -26,6 +26,8 @@ import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.g;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class MainActivity extends d {
 
@@ -124,6 +126,12 @@ public class MainActivity extends d {
     void updateResults() {
 
         String input = inputField.getText().toString();
+        try {
+            Double.valueOf(input);
+        } catch (NumberFormatException e) {
+            //not a number, e.g. only a decimal point: same as an empty input field
+            input = "";
+        }
 
         if (input.equals("")) {
             //the input field is empty
@@ -283,14 +291,16 @@ public class MainActivity extends d {
         String input = inputField.getText().toString();
         double value = Double.valueOf(inputField.getText().toString());
         value++;
-        inputField.setText(""+(new DecimalFormat("##.#####").format(value)));
+        //a decimal point in any locale, so that updateResults can read the number back
+        inputField.setText(""+(new DecimalFormat("##.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(value)));
         updateResults();
     }
 
     public void pv(View view) {
         double value = Double.valueOf(inputField.getText().toString());
         value--;
-        inputField.setText(""+(new DecimalFormat("##.#####").format(value)));
+        //a decimal point in any locale, so that updateResults can read the number back
+        inputField.setText(""+(new DecimalFormat("##.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(value)));
 
         updateResults();
     }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,6 +108,10 @@ public class MainActivityTest {
         assertEquals("Enter a number", ShadowToast.getTextOfLatestToast());
         assertEquals(View.INVISIBLE, visibility(R.id.bR));
 
+        typeAndCalculate(".");
+        assertEquals("Enter a number", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, visibility(R.id.bR));
+
         typeAndCalculate("5");
         typeAndCalculate("0");
         assertEquals("Enter another number", ShadowToast.getTextOfLatestToast());
@@ -115,6 +120,7 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "de-rDE") // a comma decimal separator
     public void nextAndPreviousStepTheNumber() {
         typeAndCalculate("7");
         press(R.id.button2);
@@ -123,6 +129,11 @@ public class MainActivityTest {
         press(R.id.button3);
         assertEquals("7", field.getText().toString());
         assertEquals("7 x 17 = 119", row(17));
+
+        typeAndCalculate("7.5");
+        press(R.id.button2);
+        assertEquals("8.5", field.getText().toString());
+        assertEquals("8.5 x 2 = 17", row(2));
     }
 
     @Test
