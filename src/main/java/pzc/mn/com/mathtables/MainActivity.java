@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -29,7 +29,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
-public class MainActivity extends d {
+public class MainActivity extends AppCompatActivity {
 
     ScrollView scrollView;
 
@@ -333,7 +333,7 @@ public class MainActivity extends d {
         });
         // Set the toolbar as the ActionBar
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         scrollView = (ScrollView) findViewById(R.id.scrollView2);
 
