@@ -13,18 +13,15 @@ public class AdView extends View {
     }
 
     // load an ad: none can be had here
-    public void a(c_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
     }
 
-    // resume
-    public void a() {
+    public void resume() {
     }
 
-    // pause
-    public void b() {
+    public void pause() {
     }
 
-    // destroy
-    public void c() {
+    public void destroy() {
     }
 }

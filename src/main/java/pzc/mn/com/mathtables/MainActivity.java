@@ -21,9 +21,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
     ScrollView scrollView;
 
     private AdView adView;
-    private g interstitialAd; // big ad
+    private InterstitialAd interstitialAd; // big ad
 
     private RelativeLayout resultLayout;
     private RelativeLayout topLayout;
@@ -167,8 +167,8 @@ public class MainActivity extends AppCompatActivity {
         resultLayout.setVisibility(View.VISIBLE);
 
         //show the interstitial ad if it has loaded
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
 
@@ -261,15 +261,15 @@ public class MainActivity extends AppCompatActivity {
         resultLayout.setVisibility(View.INVISIBLE);
 
         //load the next interstitial ad
-        c_2 adRequest = new c_2.a().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        interstitialAd = new g(this);
-        interstitialAd.a(getString(R.string.admob_interstitial_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         // Request for Interstitial Ad
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
         // Set an AdListener on the InterstitialAd.
-        interstitialAd.a(new a_2(){
-            public void a(){
+        interstitialAd.setAdListener(new AdListener(){
+            public void onAdLoaded(){
 
             }
 
@@ -313,20 +313,20 @@ public class MainActivity extends AppCompatActivity {
         // Include the AdView placed in the XML layout
         adView = (AdView) this.findViewById(R.id.adView2);
         // Create an ad request
-        c_2 adRequest = new c_2.a().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Start loading the ad
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         //admob interstitial ad
-        c_2 adRequest2 = new c_2.a().a();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
 
-        interstitialAd = new g(this);
-        interstitialAd.a(getString(R.string.admob_interstitial_id));
-        interstitialAd.a(adRequest2);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
+        interstitialAd.loadAd(adRequest2);
         // Set an AdListener on the InterstitialAd.
-        interstitialAd.a(new a_2(){
-            public void a(){
+        interstitialAd.setAdListener(new AdListener(){
+            public void onAdLoaded(){
 
             }
 
@@ -469,7 +469,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -647,7 +647,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -657,7 +657,7 @@ public class MainActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
