@@ -288,11 +288,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void nt(View view) {
-        String input = inputField.getText().toString();
         double value = Double.valueOf(inputField.getText().toString());
         value++;
         //a decimal point in any locale, so that updateResults can read the number back
-        inputField.setText(""+(new DecimalFormat("##.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(value)));
+        inputField.setText(new DecimalFormat("##.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(value));
         updateResults();
     }
 
@@ -300,7 +299,7 @@ public class MainActivity extends AppCompatActivity {
         double value = Double.valueOf(inputField.getText().toString());
         value--;
         //a decimal point in any locale, so that updateResults can read the number back
-        inputField.setText(""+(new DecimalFormat("##.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(value)));
+        inputField.setText(new DecimalFormat("##.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(value));
 
         updateResults();
     }
