@@ -42,6 +42,8 @@ public class MainActivity extends AppCompatActivity {
     private RelativeLayout footerLayout;
 
     private EditText inputField;
+    //writes the number for next and previous with a decimal point in any locale, so that updateResults can read it back
+    private final DecimalFormat inputFormat = new DecimalFormat("##.#####", DecimalFormatSymbols.getInstance(Locale.US));
     private Button optionButton1;
     private Button optionButton2;
     private Button nextButton;
@@ -290,16 +292,14 @@ public class MainActivity extends AppCompatActivity {
     public void nt(View view) {
         double value = Double.valueOf(inputField.getText().toString());
         value++;
-        //a decimal point in any locale, so that updateResults can read the number back
-        inputField.setText(new DecimalFormat("##.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(value));
+        inputField.setText(inputFormat.format(value));
         updateResults();
     }
 
     public void pv(View view) {
         double value = Double.valueOf(inputField.getText().toString());
         value--;
-        //a decimal point in any locale, so that updateResults can read the number back
-        inputField.setText(new DecimalFormat("##.#####", DecimalFormatSymbols.getInstance(Locale.US)).format(value));
+        inputField.setText(inputFormat.format(value));
 
         updateResults();
     }
